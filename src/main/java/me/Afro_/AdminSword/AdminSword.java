@@ -64,11 +64,10 @@ public class AdminSword extends JavaPlugin implements Listener {
 			Snowball snowball = (Snowball) proj;
 			if (snowball.getShooter() instanceof Player) {
 				Player shooter = (Player) snowball.getShooter();
-				if (shooter.hasPermission("adminsword.grenade")) {
+				if (grenade.contains(shooter.getName()) && shooter.hasPermission("adminsword.grenade")) {
 					if (shooter.getInventory().getItemInHand().getType() == Material.DIAMOND_SWORD) {
-						// Checks the item held when the snowball lands, not when it was thrown,
-						// and never consults the grenade list, so any snowball from a permitted
-						// player holding a diamond sword explodes. Power 5 is above TNT's 4.
+						// Checks the item held when the snowball lands, not when it was thrown.
+						// Power 5 is above TNT's 4.
 						snowball.getWorld().createExplosion(snowball.getLocation(), 5F);
 					}
 				}
@@ -112,7 +111,7 @@ public class AdminSword extends JavaPlugin implements Listener {
 				sender.sendMessage("You cannot execute commands via console!");
 			}
 		} else if (label.equalsIgnoreCase("as") || label.equals("adminsword")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			player.sendMessage(ChatColor.BLUE + "########################");
 			player.sendMessage(ChatColor.GOLD + "AdminSword v1.0 by SwordSmith_");
 			player.sendMessage("");
@@ -121,7 +120,7 @@ public class AdminSword extends JavaPlugin implements Listener {
 			player.sendMessage(ChatColor.GRAY + "/togglegrenade");
 			player.sendMessage(ChatColor.BLUE + "########################");
 		} else if (label.equalsIgnoreCase("togglegrenade") || label.equalsIgnoreCase("tg")) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (grenade.contains(p.getName())) {
 				grenade.remove(p.getName());
 				p.sendMessage(ChatColor.RED + "Grenade is no longer enabled!");
@@ -130,6 +129,6 @@ public class AdminSword extends JavaPlugin implements Listener {
 				p.sendMessage(ChatColor.GREEN + "Grenade is now enabled!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

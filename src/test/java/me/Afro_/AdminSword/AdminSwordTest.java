@@ -25,18 +25,18 @@ public class AdminSwordTest extends Assert {
 
 	@Test
 	public void commandList() throws Exception {
-		String out = run("a /as");
+		String out = run("console /as");
 		assertTrue(out.contains("/togglegrenade"));
-		assertEquals(out, run("a /adminsword"));
+		assertEquals(out, run("console /adminsword"));
 	}
 
 	@Test
 	public void toggleGrenade() throws Exception {
-		assertEquals("a: Grenade is now enabled!\na: Grenade is no longer enabled!\n", run("a /togglegrenade\na /tg"));
+		assertEquals("a: Grenade is now enabled!\nconsole: Grenade is now enabled!\n", run("a /togglegrenade\nconsole /tg"));
 	}
 
 	@Test
 	public void grenade() throws Exception {
-		assertTrue(run("a grant adminsword.giveas\na grant adminsword.grenade\na /giveas\na /tg\na right_click_block\na right_click_air\na land 3 64 -2\na /tg\na right_click_air").endsWith("enabled!\na throws a snowball\nexplosion of power 5.0 at 3 64 -2\na: Grenade is no longer enabled!\n"));
+		assertTrue(run("a grant adminsword.giveas\na grant adminsword.grenade\na /giveas\na /tg\na right_click_block\na right_click_air\na land 3 64 -2\na right_click_air\na /tg\na land 1 2 3\na right_click_air").endsWith("enabled!\na throws a snowball\nexplosion of power 5.0 at 3 64 -2\na throws a snowball\na: Grenade is no longer enabled!\n"));
 	}
 }
