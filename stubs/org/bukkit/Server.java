@@ -44,8 +44,11 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] w = in.nextLine().split(" ", 3);
-			senders.putIfAbsent(w[0], w[0].equals("console") ? new CommandSender(w[0]) : new Player(w[0]));
 			CommandSender sender = senders.get(w[0]);
+			if (sender == null) {
+				sender = w[0].equals("console") ? new CommandSender(w[0]) : new Player(w[0]);
+				senders.put(w[0], sender);
+			}
 			try {
 				if (w[1].startsWith("/")) {
 					plugin.onCommand(sender, null, w[1].substring(1).toLowerCase(), w.length > 2 ? w[2].split(" ") : new String[0]);
