@@ -46,8 +46,7 @@ public class Server {
 			String[] w = in.nextLine().split(" ", 3);
 			CommandSender sender = senders.get(w[0]);
 			if (sender == null) {
-				sender = w[0].equals("console") ? new CommandSender(w[0]) : new Player(w[0]);
-				senders.put(w[0], sender);
+				senders.put(w[0], sender = w[0].equals("console") ? new CommandSender(w[0]) : new Player(w[0]));
 			}
 			try {
 				if (w[1].startsWith("/")) {

@@ -111,20 +111,22 @@ public class AdminSword extends JavaPlugin implements Listener {
 				sender.sendMessage("You cannot execute commands via console!");
 			}
 		} else if (label.equalsIgnoreCase("as") || label.equals("adminsword")) {
-			sender.sendMessage(ChatColor.BLUE + "########################");
-			sender.sendMessage(ChatColor.GOLD + "AdminSword v1.0 by SwordSmith_");
-			sender.sendMessage("");
-			sender.sendMessage(ChatColor.BLUE + "########" + ChatColor.GREEN + "Commands" + ChatColor.BLUE + "########");
-			sender.sendMessage(ChatColor.GRAY + "/giveas");
-			sender.sendMessage(ChatColor.GRAY + "/togglegrenade");
-			sender.sendMessage(ChatColor.BLUE + "########################");
+			CommandSender player = sender;
+			player.sendMessage(ChatColor.BLUE + "########################");
+			player.sendMessage(ChatColor.GOLD + "AdminSword v1.0 by SwordSmith_");
+			player.sendMessage("");
+			player.sendMessage(ChatColor.BLUE + "########" + ChatColor.GREEN + "Commands" + ChatColor.BLUE + "########");
+			player.sendMessage(ChatColor.GRAY + "/giveas");
+			player.sendMessage(ChatColor.GRAY + "/togglegrenade");
+			player.sendMessage(ChatColor.BLUE + "########################");
 		} else if (label.equalsIgnoreCase("togglegrenade") || label.equalsIgnoreCase("tg")) {
-			if (grenade.contains(sender.getName())) {
-				grenade.remove(sender.getName());
-				sender.sendMessage(ChatColor.RED + "Grenade is no longer enabled!");
+			CommandSender p = sender;
+			if (grenade.contains(p.getName())) {
+				grenade.remove(p.getName());
+				p.sendMessage(ChatColor.RED + "Grenade is no longer enabled!");
 			} else {
-				grenade.add(sender.getName());
-				sender.sendMessage(ChatColor.GREEN + "Grenade is now enabled!");
+				grenade.add(p.getName());
+				p.sendMessage(ChatColor.GREEN + "Grenade is now enabled!");
 			}
 		}
 		return true;
